@@ -1,7 +1,5 @@
 package expo.modules.infiniappdecimalinput
 
-import Tb.j_2
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -16,15 +14,17 @@ import android.widget.EditText
 import android.widget.LinearLayout
 
 import androidx.core.view.ViewCompat
-import androidx.core.view.a_2
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.widget.doAfterTextChanged
 
-import bc.d_2
+import expo.modules.kotlin.AppContext
 
-import expo.modules.kotlin.views.h_2
+import expo.modules.kotlin.views.ExpoView
 
-import xc.c_2
+import expo.modules.kotlin.viewevent.EventDispatcher
 
-// A real `EditText` wrapped in an `h_2` `LinearLayout` parent. A single
+// A real `EditText` wrapped in an `ExpoView` `LinearLayout` parent. A single
 // input filter limits the number of fraction digits and the optional
 // maximum length.
 //
@@ -42,9 +42,9 @@ import xc.c_2
 @SuppressLint("ViewConstructor")
 class InfiniappDecimalInputView(
   context: Context,
-  appContext: d_2,
-) : h_2(context, appContext) {
-  // The `h_2`/`LinearLayout` parent only hosts the `EditText`; paddings are
+  appContext: AppContext,
+) : ExpoView(context, appContext) {
+  // The `ExpoView`/`LinearLayout` parent only hosts the `EditText`; paddings are
   // applied to this inner `EditText`, not the wrapper.
   internal val editText: EditText = EditText(context).apply {
     layoutParams = LinearLayout.LayoutParams(
@@ -104,10 +104,10 @@ class InfiniappDecimalInputView(
   // JS.
   private var isApplyingControlledValue = false
 
-  private val onTextChange by c_2(this, null)
-  private val onInputFocus by c_2(this, null)
-  private val onInputBlur by c_2(this, null)
-  private val onInputSubmit by c_2(this, null)
+  private val onTextChange by EventDispatcher()
+  private val onInputFocus by EventDispatcher()
+  private val onInputBlur by EventDispatcher()
+  private val onInputSubmit by EventDispatcher()
 
   init {
     installFilter()
@@ -133,18 +133,18 @@ class InfiniappDecimalInputView(
       }
     }
 
-    editText.addTextChangedListener(j_2 { s ->
+    editText.doAfterTextChanged { s ->
       if (!isApplyingControlledValue) {
-        onTextChange(mapOf("text" to s))
+        onTextChange(mapOf("text" to s.toString()))
       }
-    })
+    }
 
     // Report the JS-prop `accessibilityHint` in the inner `EditText`'s
     // accessibility node info.
-    ViewCompat.setAccessibilityDelegate(editText, object : a_2() {
-      override fun g(host: View, info: k2.h_2) {
-        super.g(host, info)
-        info.B0(accessibilityHint)
+    ViewCompat.setAccessibilityDelegate(editText, object : AccessibilityDelegateCompat() {
+      override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(host, info)
+        info.hintText = accessibilityHint
       }
     })
   }

@@ -1,15 +1,15 @@
 package expo.modules.infiniappsystemlocation
 
-import pc.b_2
-import pc.c_2
+import expo.modules.kotlin.records.Field
+import expo.modules.kotlin.records.Record
 
-class SystemLocationOptions : c_2 {
+class SystemLocationOptions : Record {
   /**
    * Defaults are 15000 ms (15 s) timeout and 60000 ms (1 min) maximum age.
    */
-  @b_2
+  @Field
   var timeoutMs: Long = 15000L
 
-  @b_2
+  @Field
   var maximumAgeMs: Long = 60000L
 }
