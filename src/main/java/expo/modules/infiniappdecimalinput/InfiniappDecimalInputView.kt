@@ -232,8 +232,9 @@ class InfiniappDecimalInputView(
     isApplyingControlledValue = true
     editText.setText(value)
     isApplyingControlledValue = false
-    // The old caret is clamped to the new length: a caret at 5 with a value of "1.2" lands at 3.
-    editText.setSelection(cursor.coerceAtMost(value.length))
+    // The old caret is clamped to the new text's length: a caret at 5 with a value of "1.2" lands
+    // at 3. The filter may have shortened or refused the value, so the text is measured.
+    editText.setSelection(cursor.coerceAtMost(editText.text.length))
   }
 
   private fun installFilter() {

@@ -99,6 +99,13 @@ class InfiniappDecimalInputViewTest {
     prop("value", "1")
     assertEquals(1, editText.selectionStart)
     assertEquals(emptyList<Any?>(), texts("onTextChange"))
+
+    // A value that the filter refuses leaves no text, and the caret stays inside it.
+    prop("value", "12.34")
+    editText.setSelection(5)
+    prop("value", "12.345")
+    assertEquals("", editText.text.toString())
+    assertEquals(0, editText.selectionStart)
   }
 
   @Test
