@@ -233,7 +233,7 @@ class InfiniappDecimalInputView(
     editText.setText(value)
     isApplyingControlledValue = false
     // The old caret is clamped to the new text's length: a caret at 5 with a value of "1.2" lands
-    // at 3. The filter may have shortened or refused the value, so the text is measured.
+    // at 3. The filter may have refused the value, so the text is measured.
     editText.setSelection(cursor.coerceAtMost(editText.text.length))
   }
 
