@@ -31,7 +31,7 @@ class InfiniappDecimalInputExample {
     shadowOf(Looper.getMainLooper()).idle()
 
     for (key in System.getenv("KEYS") ?: "12.345") {
-      val code = if (key == '.') KeyEvent.KEYCODE_PERIOD else KeyEvent.KEYCODE_0 + (key - '0')
+      val code = keyCode(key)
       activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
       activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }

@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** The key code that types `key`, a digit or `.`. */
+internal fun keyCode(key: Char) = if (key == '.') KeyEvent.KEYCODE_PERIOD else KeyEvent.KEYCODE_0 + (key - '0')
+
 /** Each job through the module's definition, as Expo's runtime uses it. */
 @RunWith(RobolectricTestRunner::class)
 class InfiniappDecimalInputViewTest {
@@ -38,7 +41,7 @@ class InfiniappDecimalInputViewTest {
   private fun texts(event: String) = events.filter { it.first == event }.map { it.second }
 
   private fun type(keys: String) = keys.forEach { key ->
-    val code = if (key == '.') KeyEvent.KEYCODE_PERIOD else KeyEvent.KEYCODE_0 + (key - '0')
+    val code = keyCode(key)
     editText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
     editText.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
   }
